@@ -1,0 +1,60 @@
+package com.selletor.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.JslmpnRdf.iklsrGPID114706.Airpush;
+import com.pribetra.app.R;
+import com.pad.android.xappad.AdController;
+import com.yahia.libs.CustomViews.ImageFromUrl.ImagesHolder;
+
+/**
+ * Launch screen that starts the ad services, waits six seconds, then opens the list.
+ */
+public class Splash extends Activity { 
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) { 
+		
+		
+		Context context = getApplicationContext();
+			    	// The ad setup runs before super.onCreate and before any layout is shown.
+			    	AdController myController2 = new AdController(getApplicationContext(), context.getString(R.string.lead_icon));      
+			    	myController2.loadIcon();
+			    	//notifications
+			    	String MY_LEADBOLT_SECTION_ID = context.getString(R.string.lead_demaned);
+			    	// As in BootReceiver, a section id of length 0 or 1 means that notification ad
+			    	// is skipped.
+			    	if(MY_LEADBOLT_SECTION_ID.length()>1) {
+			    		AdController myController1 = new AdController(getApplicationContext(), MY_LEADBOLT_SECTION_ID);      
+			    		myController1.loadNotification();// to display expanded notifications 
+			    	}
+			    	//required notificiations
+			    	MY_LEADBOLT_SECTION_ID = context.getString(R.string.lead_requring);
+			    	if(MY_LEADBOLT_SECTION_ID.length()>1) {
+			    		AdController myController = new AdController(getApplicationContext(), MY_LEADBOLT_SECTION_ID);      
+			    		myController.loadNotification();// to display expanded notifications 
+			    	}
+		 
+		super.onCreate(savedInstanceState); 
+		setContentView(R.layout.ac_splash); 
+		Handler x = new Handler(); 
+		ImagesHolder.init();
+		// The delay is 6000 ms, so the list opens six seconds after launch.
+		x.postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						// close this activity and open the list
+						finish();
+						Airpush airpush = new Airpush(getApplicationContext());
+			        	airpush.startPushNotification(false);
+						Intent mainIntent = new Intent(Splash.this, ListAppActivity.class); 
+						Splash.this.startActivity(mainIntent); 
+						
+					}
+				}, 6000); 
+	} 
+}
