@@ -1,0 +1,16 @@
+// Stand-in for the YouTube player service's player: only the members that the app calls.
+package com.google.android.youtube.player;
+
+public interface YouTubePlayer {
+	void cueVideo(String videoId);
+
+	interface Provider {
+		void initialize(String developerKey, OnInitializedListener listener);
+	}
+
+	interface OnInitializedListener {
+		void onInitializationSuccess(Provider provider, YouTubePlayer player, boolean wasRestored);
+
+		void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
+	}
+}
