@@ -12,9 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +29,6 @@ import com.pribetra.app.R;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerViewDemoActivityTest {
 
-	private static List<String> cued() {
-		List<String> videos = new ArrayList<String>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("YouTubePlayer")) {
-			videos.add(item.msg);
-		}
-		return videos;
-	}
-
 	/** Starts the player as a tap on the third row of the list does. */
 	private static PlayerViewDemoActivity openThirdRow() {
 		ListAppActivity list = Robolectric.buildActivity(ListAppActivity.class).setup().get();
@@ -51,7 +41,7 @@ public class PlayerViewDemoActivityTest {
 	public void playerShowsTheCaptionAndCuesTheVideoOnce() {
 		PlayerViewDemoActivity player = openThirdRow();
 		assertEquals(player.getString(R.string.t3), ((TextView) player.findViewById(R.id.text_view)).getText().toString());
-		assertEquals(Arrays.asList("cueVideo " + player.getString(R.string.k3)), cued());
+		assertEquals(Arrays.asList("cueVideo " + player.getString(R.string.k3)), SplashTest.logs("YouTubePlayer"));
 		assertTrue(ShadowLog.getLogsForTag("YouTubePlayerView").get(0).msg.endsWith(DeveloperKey.DEVELOPER_KEY));
 
 		player.onInitializationSuccess(player.getYouTubePlayerProvider(), videoId -> fail("a restored player is cued again"), true);
@@ -61,7 +51,7 @@ public class PlayerViewDemoActivityTest {
 	public void playerWithoutExtrasStaysEmpty() {
 		PlayerViewDemoActivity player = Robolectric.buildActivity(PlayerViewDemoActivity.class).setup().get();
 		assertEquals("", ((TextView) player.findViewById(R.id.text_view)).getText().toString());
-		assertEquals(Arrays.asList("cueVideo "), cued());
+		assertEquals(Arrays.asList("cueVideo "), SplashTest.logs("YouTubePlayer"));
 	}
 
 	@Test
@@ -76,7 +66,7 @@ public class PlayerViewDemoActivityTest {
 		ShadowActivity.IntentForResult recovery = shadowOf(player).getNextStartedActivityForResult();
 		shadowOf(player).receiveResult(recovery.intent, Activity.RESULT_OK, null);
 		String video = "cueVideo " + player.getString(R.string.k3);
-		assertEquals(Arrays.asList(video, video), cued());
+		assertEquals(Arrays.asList(video, video), SplashTest.logs("YouTubePlayer"));
 	}
 
 	@Test

@@ -31,7 +31,8 @@ public class SplashTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
-	private static List<String> logs(String tag) {
+	/** The messages that the stand-in of this tag logged, in order. */
+	static List<String> logs(String tag) {
 		List<String> messages = new ArrayList<String>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
 			messages.add(item.msg);
