@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.TableRow;
 import android.widget.TextView;
 
