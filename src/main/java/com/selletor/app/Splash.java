@@ -16,6 +16,8 @@ import com.yahia.libs.CustomViews.ImageFromUrl.ImagesHolder;
  */
 public class Splash extends Activity { 
 	
+	private Handler x;
+	
 	@Override
 	public void onCreate(Bundle savedInstanceState) { 
 		
@@ -41,7 +43,7 @@ public class Splash extends Activity {
 		 
 		super.onCreate(savedInstanceState); 
 		setContentView(R.layout.ac_splash); 
-		Handler x = new Handler(); 
+		x = new Handler(); 
 		ImagesHolder.init();
 		// The delay is 6000 ms, so the list opens six seconds after launch.
 		x.postDelayed(new Runnable() {
@@ -57,4 +59,11 @@ public class Splash extends Activity {
 					}
 				}, 6000); 
 	} 
+
+	@Override
+	protected void onDestroy() {
+		// Back or destroy within the delay: the list must not open later.
+		x.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,6 +69,16 @@ public class SplashTest {
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(ListAppActivity.class.getName(), next.getComponent().getClassName());
 		Robolectric.buildActivity(ListAppActivity.class, next).setup();
+	}
+
+	@Test
+	public void backWithinTheDelayOpensNothingLater() {
+		ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		ShadowLooper.idleMainLooper(6000, TimeUnit.MILLISECONDS);
+		assertNull(shadowOf(app).getNextStartedActivity());
+		assertFalse(logs("Airpush").contains("startPushNotification false"));
 	}
 
 	@Test
