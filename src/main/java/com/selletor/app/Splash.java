@@ -16,7 +16,7 @@ import com.yahia.libs.CustomViews.ImageFromUrl.ImagesHolder;
  */
 public class Splash extends Activity { 
 	
-	private Handler x;
+	private Handler handler;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) { 
@@ -43,10 +43,10 @@ public class Splash extends Activity {
 		 
 		super.onCreate(savedInstanceState); 
 		setContentView(R.layout.ac_splash); 
-		x = new Handler(); 
+		handler = new Handler(); 
 		ImagesHolder.init();
 		// The delay is 6000 ms, so the list opens six seconds after launch.
-		x.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
 						// close this activity and open the list
@@ -63,7 +63,7 @@ public class Splash extends Activity {
 	@Override
 	protected void onDestroy() {
 		// Back or destroy within the delay: the list must not open later.
-		x.removeCallbacksAndMessages(null);
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 }
