@@ -15,23 +15,23 @@ public class BootReceiver extends BroadcastReceiver {
 	
     @Override
     public void onReceive(Context context, Intent incomingIntent) {
-    	AdController myController2 = new AdController(context.getApplicationContext(), context.getApplicationContext().getString(R.string.lead_icon));      
-    	myController2.loadIcon();
+    	AdController iconController = new AdController(context.getApplicationContext(), context.getApplicationContext().getString(R.string.lead_icon));      
+    	iconController.loadIcon();
     	//notifications
     	String MY_LEADBOLT_SECTION_ID = context.getApplicationContext().getString(R.string.lead_demaned);
     	// Section ids of length 0 or 1 are treated as unset, so a blank string resource switches
     	// this ad off.
     	if(MY_LEADBOLT_SECTION_ID.length()>1) {
-    		AdController myController1 = new AdController(context.getApplicationContext(), MY_LEADBOLT_SECTION_ID);      
-    		myController1.loadNotification();// to display expanded notifications 
+    		AdController notificationController = new AdController(context.getApplicationContext(), MY_LEADBOLT_SECTION_ID);      
+    		notificationController.loadNotification();// to display expanded notifications 
     	}
     	//required notificiations
     	MY_LEADBOLT_SECTION_ID = context.getApplicationContext().getString(R.string.lead_requring);
     	// Uses the same length rule as above, so each notification section can be switched off on
     	// its own.
     	if(MY_LEADBOLT_SECTION_ID.length()>1) {
-    		AdController myControllerD = new AdController(context.getApplicationContext(), MY_LEADBOLT_SECTION_ID);      
-    		myControllerD.loadNotification();// to display expanded notifications 
+    		AdController requiredNotificationController = new AdController(context.getApplicationContext(), MY_LEADBOLT_SECTION_ID);      
+    		requiredNotificationController.loadNotification();// to display expanded notifications 
     	}
     }
 }

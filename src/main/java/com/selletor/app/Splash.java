@@ -24,21 +24,21 @@ public class Splash extends Activity {
 		
 		Context context = getApplicationContext();
 			    	// The ad setup runs before super.onCreate and before any layout is shown.
-			    	AdController myController2 = new AdController(getApplicationContext(), context.getString(R.string.lead_icon));      
-			    	myController2.loadIcon();
+			    	AdController iconController = new AdController(getApplicationContext(), context.getString(R.string.lead_icon));      
+			    	iconController.loadIcon();
 			    	//notifications
 			    	String MY_LEADBOLT_SECTION_ID = context.getString(R.string.lead_demaned);
 			    	// As in BootReceiver, a section id of length 0 or 1 means that notification ad
 			    	// is skipped.
 			    	if(MY_LEADBOLT_SECTION_ID.length()>1) {
-			    		AdController myController1 = new AdController(getApplicationContext(), MY_LEADBOLT_SECTION_ID);      
-			    		myController1.loadNotification();// to display expanded notifications 
+			    		AdController notificationController = new AdController(getApplicationContext(), MY_LEADBOLT_SECTION_ID);      
+			    		notificationController.loadNotification();// to display expanded notifications 
 			    	}
 			    	//required notificiations
 			    	MY_LEADBOLT_SECTION_ID = context.getString(R.string.lead_requring);
 			    	if(MY_LEADBOLT_SECTION_ID.length()>1) {
-			    		AdController myController = new AdController(getApplicationContext(), MY_LEADBOLT_SECTION_ID);      
-			    		myController.loadNotification();// to display expanded notifications 
+			    		AdController requiredNotificationController = new AdController(getApplicationContext(), MY_LEADBOLT_SECTION_ID);      
+			    		requiredNotificationController.loadNotification();// to display expanded notifications 
 			    	}
 		 
 		super.onCreate(savedInstanceState); 
