@@ -24,7 +24,7 @@ import com.slidingmenu.lib.SlidingMenu;
 public class ListAppActivity extends Activity implements View.OnClickListener, SlidingMenu.OnClosedListener, SlidingMenu.OnCloseListener{
 	//for rating app
 	public Uri rate;
-	public Intent launchBrowserx;
+	public Intent launchBrowser;
 	//airpush
 	public Airpush airpush;
 		
@@ -38,7 +38,7 @@ public class ListAppActivity extends Activity implements View.OnClickListener, S
 		String uriStri = getApplicationContext().getString(R.string.google);
 		// The rate intent is built once here and reused on every tap of the rate button.
 		rate = Uri.parse(uriStri);
-		launchBrowserx = new Intent(Intent.ACTION_VIEW, rate);
+		launchBrowser = new Intent(Intent.ACTION_VIEW, rate);
 		
 		
 	    // The superclass call comes after the Airpush and Uri setup; only the view lookups below
@@ -46,8 +46,8 @@ public class ListAppActivity extends Activity implements View.OnClickListener, S
 	    super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-        Button rateb = (Button) findViewById(R.id.rate);
- 	    rateb.setOnClickListener(this);
+        Button rateButton = (Button) findViewById(R.id.rate);
+ 	    rateButton.setOnClickListener(this);
  	   
         // Each row id must exist in the main layout, or findViewById returns null and the next
         // line throws.
@@ -226,7 +226,7 @@ public class ListAppActivity extends Activity implements View.OnClickListener, S
 			startActivity(myIntent);					
 		}else{
 		//rate
-			startActivity(launchBrowserx);
+			startActivity(launchBrowser);
 		}
 	}
 
