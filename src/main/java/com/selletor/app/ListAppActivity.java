@@ -46,75 +46,75 @@ public class ListAppActivity extends Activity implements View.OnClickListener, S
 	    super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-        Button rateButton = (Button) findViewById(R.id.rate);
+        Button rateButton = findViewById(R.id.rate);
  	    rateButton.setOnClickListener(this);
  	   
         // Each row id must exist in the main layout, or findViewById returns null and the next
         // line throws.
-        TableRow row01  = (TableRow) findViewById(R.id.Row01);
+        TableRow row01  = findViewById(R.id.Row01);
 	    row01.setOnClickListener(this);
 	    
 
-	    TableRow row02  = (TableRow) findViewById(R.id.Row02);
+	    TableRow row02  = findViewById(R.id.Row02);
 	    row02.setOnClickListener(this);
 	    
-	    TableRow row03  = (TableRow) findViewById(R.id.Row03);
+	    TableRow row03  = findViewById(R.id.Row03);
 	    row03.setOnClickListener(this);
 	    
-	    TableRow row04  = (TableRow) findViewById(R.id.Row04);
+	    TableRow row04  = findViewById(R.id.Row04);
 	    row04.setOnClickListener(this);
 	    
-	    TableRow row05  = (TableRow) findViewById(R.id.Row05);
+	    TableRow row05  = findViewById(R.id.Row05);
 	    row05.setOnClickListener(this);
 	    
-	    TableRow row06  = (TableRow) findViewById(R.id.Row06);
+	    TableRow row06  = findViewById(R.id.Row06);
 	    row06.setOnClickListener(this);
 	    
-	    TableRow row07  = (TableRow) findViewById(R.id.Row07);
+	    TableRow row07  = findViewById(R.id.Row07);
 	    row07.setOnClickListener(this);
 	    
-	    TableRow row08  = (TableRow) findViewById(R.id.Row08);
+	    TableRow row08  = findViewById(R.id.Row08);
 	    row08.setOnClickListener(this);
 	    
-	    TableRow row09  = (TableRow) findViewById(R.id.Row09);
+	    TableRow row09  = findViewById(R.id.Row09);
 	    row09.setOnClickListener(this);
 	    
-	    TableRow row010  = (TableRow) findViewById(R.id.Row010);
+	    TableRow row010  = findViewById(R.id.Row010);
 	    row010.setOnClickListener(this);
 	    
-	    TableRow row011  = (TableRow) findViewById(R.id.Row011);
+	    TableRow row011  = findViewById(R.id.Row011);
 	    row011.setOnClickListener(this);
 	    
-	    TableRow row012  = (TableRow) findViewById(R.id.Row012);
+	    TableRow row012  = findViewById(R.id.Row012);
 	    row012.setOnClickListener(this);
 	    
-	    TableRow row013  = (TableRow) findViewById(R.id.Row013);
+	    TableRow row013  = findViewById(R.id.Row013);
 	    row013.setOnClickListener(this);
 	    
-	    TableRow row014  = (TableRow) findViewById(R.id.Row014);
+	    TableRow row014  = findViewById(R.id.Row014);
 	    row014.setOnClickListener(this);
 	    
-	    TableRow row015  = (TableRow) findViewById(R.id.Row015);
+	    TableRow row015  = findViewById(R.id.Row015);
 	    row015.setOnClickListener(this);
 	    
-	    TableRow row016  = (TableRow) findViewById(R.id.Row016);
+	    TableRow row016  = findViewById(R.id.Row016);
 	    row016.setOnClickListener(this);
 	    
-	    TableRow row017  = (TableRow) findViewById(R.id.Row017);
+	    TableRow row017  = findViewById(R.id.Row017);
 	    row017.setOnClickListener(this);
 	    
-	    TableRow row018  = (TableRow) findViewById(R.id.Row018);
+	    TableRow row018  = findViewById(R.id.Row018);
 	    row018.setOnClickListener(this);
 	    
-	    TableRow row019  = (TableRow) findViewById(R.id.Row019);
+	    TableRow row019  = findViewById(R.id.Row019);
 	    row019.setOnClickListener(this);
 	    
-	    TableRow row020  = (TableRow) findViewById(R.id.Row020);
+	    TableRow row020  = findViewById(R.id.Row020);
 	    row020.setOnClickListener(this);
 	    
 	   //admob
 	    // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView) findViewById(R.id.adView1);
+        AdView adView = findViewById(R.id.adView1);
         adView.loadAd(new AdRequest());
         
     }

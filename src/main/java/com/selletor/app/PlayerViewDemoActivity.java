@@ -25,7 +25,7 @@ public class PlayerViewDemoActivity extends YouTubeFailureRecoveryActivity {
 	
 		
 		// Look up the AdView as a resource and load a request.
-	    AdView adView = (AdView) findViewById(R.id.adView1);
+	    AdView adView = findViewById(R.id.adView1);
 	    adView.loadAd(new AdRequest());
 	    Bundle extras = getIntent().getExtras(); 
 		// Without extras, the id and caption keep their empty defaults, so nothing useful is cued.
@@ -33,9 +33,9 @@ public class PlayerViewDemoActivity extends YouTubeFailureRecoveryActivity {
 			id_klipa = extras.getString("url_id");
 			txt =  extras.getString("txt");
 		}
-		TextView tview = (TextView) findViewById(R.id.text_view);
+		TextView tview = findViewById(R.id.text_view);
 		tview.setText(txt);
-		YouTubePlayerView youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+		YouTubePlayerView youTubeView = findViewById(R.id.youtube_view);
 	    youTubeView.initialize(DeveloperKey.DEVELOPER_KEY, this);
 	   
 	    

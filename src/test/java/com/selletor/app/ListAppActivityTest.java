@@ -28,7 +28,7 @@ public class ListAppActivityTest {
 	private final ListAppActivity list = Robolectric.buildActivity(ListAppActivity.class).setup().get();
 
 	private void assertRowOpensItsVideo(int row, int caption, int video) {
-		TableRow tableRow = (TableRow) list.findViewById(row);
+		TableRow tableRow = list.findViewById(row);
 		assertEquals(list.getString(caption), ((TextView) tableRow.getChildAt(0)).getText().toString());
 		tableRow.performClick();
 		Intent player = shadowOf(list).getNextStartedActivity();
